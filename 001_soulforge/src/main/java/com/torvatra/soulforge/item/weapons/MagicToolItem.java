@@ -1,0 +1,4 @@
+package com.torvatra.soulforge.item.weapons;
+
+public class MagicToolItem extends MagicItem {
+}

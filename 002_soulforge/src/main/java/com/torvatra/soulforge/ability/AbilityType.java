@@ -1,0 +1,6 @@
+package com.torvatra.soulforge.ability;
+
+public enum AbilityType {
+    PASSIVE_NOCAST,
+    CAST
+}

@@ -1,0 +1,22 @@
+package com.torvatra.soulforge.components;
+
+import com.torvatra.soulforge.ability.AbilityBase;
+
+import dev.onyxstudios.cca.api.v3.component.sync.AutoSyncedComponent;
+
+import java.util.List;
+
+/**
+ * Auto-synced player component holding named soul values, the LV and the active abilities.
+ */
+public interface SoulComponent extends AutoSyncedComponent {
+    boolean hasValue(String key);
+    float getValue(String key);
+    void setValue(String key, float value);
+
+    int getLV();
+
+    List<AbilityBase> getActiveAbilities();
+
+    void castAbility(AbilityBase ability);
+}

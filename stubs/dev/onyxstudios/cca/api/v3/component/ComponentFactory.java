@@ -1,0 +1,6 @@
+// Host stand-in (Cardinal Components API 5): ComponentFactory.
+package dev.onyxstudios.cca.api.v3.component;
+
+public interface ComponentFactory<T, C extends Component> {
+    C createComponent(T provider);
+}

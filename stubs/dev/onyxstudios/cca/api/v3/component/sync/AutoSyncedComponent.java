@@ -1,0 +1,4 @@
+// Host stand-in (Cardinal Components API 5): AutoSyncedComponent.
+package dev.onyxstudios.cca.api.v3.component.sync;
+
+public interface AutoSyncedComponent extends dev.onyxstudios.cca.api.v3.component.Component {}

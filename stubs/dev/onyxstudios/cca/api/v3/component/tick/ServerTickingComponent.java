@@ -1,0 +1,6 @@
+// Host stand-in (Cardinal Components API 5): ServerTickingComponent.
+package dev.onyxstudios.cca.api.v3.component.tick;
+
+public interface ServerTickingComponent extends dev.onyxstudios.cca.api.v3.component.Component {
+    void serverTick();
+}

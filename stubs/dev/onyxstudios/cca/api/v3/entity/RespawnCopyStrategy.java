@@ -1,0 +1,6 @@
+// Host stand-in (Cardinal Components API 5): RespawnCopyStrategy (nothing respawns here).
+package dev.onyxstudios.cca.api.v3.entity;
+
+public interface RespawnCopyStrategy<C> {
+    RespawnCopyStrategy<Object> ALWAYS_COPY = new RespawnCopyStrategy<>() {};
+}

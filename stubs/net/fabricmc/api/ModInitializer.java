@@ -1,0 +1,6 @@
+// Host stand-in (Fabric Loader): the main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}

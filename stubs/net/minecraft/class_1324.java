@@ -1,0 +1,4 @@
+// Host stand-in (Minecraft): EntityAttributeInstance, the attribute's value.
+package net.minecraft;
+
+public record class_1324(double method_6194) {}

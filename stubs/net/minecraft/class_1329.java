@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft): ClampedEntityAttribute.
+package net.minecraft;
+
+public class class_1329 extends class_1320 {
+    public class_1329(String key, double fallback, double min, double max) { super(key, fallback); }
+}

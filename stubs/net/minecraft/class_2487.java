@@ -1,0 +1,13 @@
+// Host stand-in (Minecraft): NbtCompound.
+package net.minecraft;
+
+public class class_2487 {
+    final java.util.Map<String, Object> entries = new java.util.HashMap<>();
+    public void method_10569(String key, int value) { entries.put(key, value); }
+    public int method_10550(String key) { return entries.get(key) instanceof Integer value ? value : 0; }
+    public void method_10548(String key, float value) { entries.put(key, value); }
+    public float method_10583(String key) { return entries.get(key) instanceof Float value ? value : 0; }
+    public void method_10566(String key, class_2487 value) { entries.put(key, value); }
+    public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 value ? value : new class_2487(); }
+    public java.util.Set<String> method_10541() { return entries.keySet(); }
+}

@@ -1,0 +1,4 @@
+// Host stand-in (Minecraft): SoundCategory.
+package net.minecraft;
+
+public enum class_3419 { field_15248 }

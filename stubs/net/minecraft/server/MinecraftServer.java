@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft): MinecraftServer, holding its players.
+package net.minecraft.server;
+
+public class MinecraftServer {
+    public final java.util.List<net.minecraft.class_3222> players = new java.util.ArrayList<>();
+}
