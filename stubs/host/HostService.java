@@ -1,44 +1,26 @@
-// Host stand-in (Fabric Loader): the Mixin service, serving classes and resources from the class path, and Mixin's start-up.
+// Host stand-in (Fabric Loader): the Mixin service, serving classes and resources from the class path, and its global properties.
 package host;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.logging.LoggerAdapterConsole;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinService;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class HostService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-    /** Starts Mixin with the mod's mixin config and gives its transformer. */
-    static IMixinTransformer start() throws Exception {
-        MixinBootstrap.init();
-        Mixins.addConfiguration(Loader.read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        return ((HostService) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-    }
-
+    IMixinTransformer createTransformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
     public String getName() { return "host"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -64,5 +46,16 @@ public class HostService extends MixinServiceAbstract implements IClassProvider,
             new ClassReader(in).accept(node, readerFlags);
             return node;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static class Properties implements IGlobalPropertyService {
+        record Key(String name) implements IPropertyKey {}
+        final Map<IPropertyKey, Object> properties = new HashMap<>();
+        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(properties.getOrDefault(key, fallback)); }
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Hand.
+// Host stand-in: Hand.
 package net.minecraft;
 
 public enum class_1268 { field_5808 }

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): ActionResult.
+// Host stand-in: ActionResult.
 package net.minecraft;
 
 public enum class_1269 { field_5812, field_21466, field_5811 }

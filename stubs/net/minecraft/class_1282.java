@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): DamageSource.
+// Host stand-in: DamageSource.
 package net.minecraft;
 
 public class class_1282 {

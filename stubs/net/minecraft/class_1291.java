@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): StatusEffect.
+// Host stand-in: StatusEffect.
 package net.minecraft;
 
 public class class_1291 {

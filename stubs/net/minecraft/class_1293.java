@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): StatusEffectInstance.
+// Host stand-in: StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Entity.
+// Host stand-in: Entity.
 package net.minecraft;
 
 public class class_1297 {
@@ -21,7 +21,6 @@ public class class_1297 {
     public double method_23321() { return pos.field_1350; }
     public class_2338 method_24515() { return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350)); }
     public float method_36454() { return yaw; }
-    public void method_36456(float yaw) { this.yaw = yaw; }
     public class_243 method_5720() { float r = yaw * (float) (Math.PI / 180); return new class_243(-class_3532.method_15374(r), 0, class_3532.method_15362(r)); }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }

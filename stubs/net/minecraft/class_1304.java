@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): EquipmentSlot.
+// Host stand-in: EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 { field_6173 }

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): LivingEntity.
+// Host stand-in: LivingEntity.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): EntityAttribute.
+// Host stand-in: EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {

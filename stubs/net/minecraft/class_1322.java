@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): EntityAttributeModifier; every operation here adds.
+// Host stand-in: EntityAttributeModifier; every operation here adds.
 package net.minecraft;
 
 public class class_1322 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): ClampedEntityAttribute.
+// Host stand-in: ClampedEntityAttribute.
 package net.minecraft;
 
 public class class_1329 extends class_1320 {

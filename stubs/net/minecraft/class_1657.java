@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): PlayerEntity.
+// Host stand-in: PlayerEntity.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

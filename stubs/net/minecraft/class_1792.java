@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Item.
+// Host stand-in: Item.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): ItemStack.
+// Host stand-in: ItemStack.
 package net.minecraft;
 
 public class class_1799 {

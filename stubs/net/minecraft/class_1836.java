@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): TooltipContext.
+// Host stand-in: TooltipContext.
 package net.minecraft;
 
 public interface class_1836 {}

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): UseAction.
+// Host stand-in: UseAction.
 package net.minecraft;
 
 public enum class_1839 { field_8949 }

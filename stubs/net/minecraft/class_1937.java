@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): World; one without a server is the client's.
+// Host stand-in: World; one without a server is the client's.
 package net.minecraft;
 
 import java.util.ArrayList;

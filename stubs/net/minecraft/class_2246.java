@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Blocks.
+// Host stand-in: Blocks.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Block.
+// Host stand-in: Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): BlockPos.
+// Host stand-in: BlockPos.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

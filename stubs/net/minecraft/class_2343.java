@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): BlockEntityProvider.
+// Host stand-in: BlockEntityProvider.
 package net.minecraft;
 
 public interface class_2343 {

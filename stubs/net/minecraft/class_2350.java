@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Direction.
+// Host stand-in: Direction.
 package net.minecraft;
 
 public enum class_2350 {}

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Registry.
+// Host stand-in: Registry.
 package net.minecraft;
 
 public class class_2378<T> {
@@ -8,7 +8,7 @@ public class class_2378<T> {
 
     public class_6880<T> method_40290(class_5321<T> key) {
         T value = method_10223(key.method_29177());
-        if (value == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.method_29177());
+        if (value == null) throw new IllegalStateException("Missing key " + key);
         return new class_6880<>(key, value);
     }
 }

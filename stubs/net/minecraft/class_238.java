@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Box.
+// Host stand-in: Box.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): HitResult.
+// Host stand-in: HitResult.
 package net.minecraft;
 
 public class class_239 {

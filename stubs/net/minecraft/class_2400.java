@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): DefaultParticleType.
+// Host stand-in: DefaultParticleType.
 package net.minecraft;
 
 public class class_2400 {}

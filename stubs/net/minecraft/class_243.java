@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Vec3d.
+// Host stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): NbtCompound.
+// Host stand-in: NbtCompound.
 package net.minecraft;
 
 public class class_2487 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): PacketByteBuf: reads back what was written, in order.
+// Host stand-in: PacketByteBuf: reads back what was written, in order.
 package net.minecraft;
 
 public class class_2540 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): BlockEntity.
+// Host stand-in: BlockEntity.
 package net.minecraft;
 
 public class class_2586 {

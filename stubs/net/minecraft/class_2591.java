@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): BlockEntityType.
+// Host stand-in: BlockEntityType.
 package net.minecraft;
 
 public class class_2591<T extends class_2586> {}

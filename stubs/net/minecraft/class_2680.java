@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): BlockState.
+// Host stand-in: BlockState.
 package net.minecraft;
 
 public class class_2680 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): MinecraftClient.
+// Host stand-in: MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): ServerPlayerEntity, recording the packets sent to it.
+// Host stand-in: ServerPlayerEntity, recording the packets sent to it.
 package net.minecraft;
 
 import java.util.Map.Entry;

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): SoundEvent.
+// Host stand-in: SoundEvent.
 package net.minecraft;
 
 public class class_3414 {}

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): SoundCategory.
+// Host stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 { field_15248 }

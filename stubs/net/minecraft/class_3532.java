@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): MathHelper.
+// Host stand-in: MathHelper.
 package net.minecraft;
 
 public class class_3532 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): EntityHitResult.
+// Host stand-in: EntityHitResult.
 package net.minecraft;
 
 public class class_3966 extends class_239 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): SynchronousResourceReloader.
+// Host stand-in: SynchronousResourceReloader.
 package net.minecraft;
 
 public interface class_4013 {}

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): StatusEffectCategory.
+// Host stand-in: StatusEffectCategory.
 package net.minecraft;
 
 public enum class_4081 { field_18271, field_18272 }

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): AbstractBlock.
+// Host stand-in: AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): EntityAttributes.
+// Host stand-in: EntityAttributes.
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): RegistryKey.
+// Host stand-in: RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 method_29177) {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): ClientPlayerInteractionManager.
+// Host stand-in: ClientPlayerInteractionManager.
 package net.minecraft;
 
 public class class_636 {

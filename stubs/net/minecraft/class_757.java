@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): GameRenderer.
+// Host stand-in: GameRenderer.
 package net.minecraft;
 
 public class class_757 implements class_4013 {

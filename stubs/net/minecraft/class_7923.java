@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): Registries.
+// Host stand-in: Registries.
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): RegistryKeys.
+// Host stand-in: RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

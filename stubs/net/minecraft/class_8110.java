@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): DamageType.
+// Host stand-in: DamageType.
 package net.minecraft;
 
 public class class_8110 {}

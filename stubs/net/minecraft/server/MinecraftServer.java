@@ -1,4 +1,4 @@
-// Host stand-in (Minecraft): MinecraftServer, holding its players.
+// Host stand-in: MinecraftServer, holding its players.
 package net.minecraft.server;
 
 public class MinecraftServer {

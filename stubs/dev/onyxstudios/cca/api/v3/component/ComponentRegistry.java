@@ -1,14 +1,6 @@
 // Host stand-in (Cardinal Components API 5): ComponentRegistry.
 package dev.onyxstudios.cca.api.v3.component;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.class_2960;
-
 public final class ComponentRegistry {
-    static final Map<class_2960, ComponentKey<?>> KEYS = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public static <C extends Component> ComponentKey<C> getOrCreate(class_2960 id, Class<C> type) { return (ComponentKey<C>) KEYS.computeIfAbsent(id, k -> new ComponentKey<C>()); }
+    public static <C extends Component> ComponentKey<C> getOrCreate(net.minecraft.class_2960 id, Class<C> type) { return new ComponentKey<>(); }
 }
