@@ -1,4 +1,4 @@
-// Host stand-in: the example. A server world with two players and two mobs; a player uses the Frost Wave and the Integrity Rapier.
+// Host stand-in: the example; a player uses two weapons near another player and two mobs.
 package host;
 
 import com.torvatra.soulforge.SoulForge;
@@ -16,17 +16,14 @@ public class Example {
         behind.method_5814(0, 0, -3);
         for (class_1309 entity : new class_1309[] {player, other, ahead, behind}) world.method_8649(entity);
         for (String id : new String[] {"frost_wave", "integrity_rapier"}) {
-            class_1792 item = class_7923.field_41178.method_10223(new class_2960("soulforge", id));
+            var item = class_7923.field_41178.method_10223(new class_2960("soulforge", id));
             player.method_6122(class_1268.field_5808, new class_1799(item));
-            System.out.println(id + ": " + item.method_7836(world, player, class_1268.field_5808).method_5467());
+            item.method_7836(world, player, class_1268.field_5808);
         }
         world.tick();
-        for (class_1309 mob : new class_1309[] {ahead, behind}) {
-            System.out.println("mob at z=" + mob.method_23321() + ": health " + mob.method_6032() + ", frozen ticks " + mob.method_32312()
-                    + ", slowness " + (mob.method_6112(class_1294.field_5909) != null));
-        }
-        System.out.println("parry " + SoulForge.getPlayerSoul(player).getValue("parry") + ", cooldown " + SoulForge.getPlayerSoul(player).getValue("parryCooldown"));
+        for (class_1309 mob : new class_1309[] {ahead, behind}) System.out.println("mob: health " + mob.method_6032() + ", frozen " + mob.method_32312() + ", slowed " + (mob.method_6112(class_1294.field_5909) != null));
+        System.out.println("parry " + SoulForge.getPlayerSoul(player).getValue("parry"));
         class_2540 packet = other.received.get(0).getValue();
-        System.out.println("other player got " + other.received.get(0).getKey() + ": " + packet.method_10790() + " " + packet.method_19772());
+        System.out.println("other player got " + other.received.get(0).getKey().method_12832() + ": " + packet.method_10790() + " " + packet.method_19772());
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1297 {
     final class_1937 world;
     final java.util.UUID uuid = java.util.UUID.randomUUID();
+    public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
     class_243 pos = new class_243(0, 0, 0), velocity = pos;
     float yaw;
     boolean sneaking;
@@ -31,15 +32,13 @@ public class class_1297 {
     public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; }
     public boolean method_5643(class_1282 source, float amount) { return false; }
 
-    /** The nearest living entity within the distance along the horizontal look direction, else a miss. */
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 look = method_5720();
         class_1297 nearest = null;
         for (class_1297 e : world.entities) {
             class_243 d = e.pos.method_1020(pos);
             double along = d.field_1352 * look.field_1352 + d.field_1350 * look.field_1350;
-            if (e instanceof class_1309 && e != this && along > 0 && along <= maxDistance && Math.abs(d.field_1351) < 1
-                    && Math.abs(d.field_1352 * look.field_1350 - d.field_1350 * look.field_1352) < 0.5) {
+            if (e instanceof class_1309 && along > 0 && along <= maxDistance && Math.abs(d.field_1352 * look.field_1350 - d.field_1350 * look.field_1352) < 0.5) {
                 nearest = e;
                 maxDistance = along;
             }

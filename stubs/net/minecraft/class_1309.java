@@ -14,15 +14,8 @@ public class class_1309 extends class_1297 {
     public class_1799 method_5998(class_1268 hand) { return mainHand; }
     public class_1799 method_6047() { return mainHand; }
     public void method_6122(class_1268 hand, class_1799 stack) { mainHand = stack; }
+    public boolean method_5643(class_1282 source, float amount) { health -= amount; lastDamageSource = source; return true; }
 
-    @Override
-    public boolean method_5643(class_1282 source, float amount) {
-        health -= amount;
-        lastDamageSource = source;
-        return true;
-    }
-
-    @Override
     public void method_5773() {
         effects.values().removeIf(e -> {
             if (e.type.method_5552(e.duration, e.amplifier)) e.type.method_5572(this, e.amplifier);
@@ -30,7 +23,6 @@ public class class_1309 extends class_1297 {
         });
     }
 
-    /** The default value plus the main-hand stack's modifiers for the attribute. */
     public class_1324 method_5996(class_1320 attribute) {
         double value = attribute.fallback;
         for (class_1322 modifier : mainHand.method_7926(class_1304.field_6173).get(attribute)) value += modifier.value;

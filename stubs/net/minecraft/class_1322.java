@@ -1,4 +1,4 @@
-// Host stand-in: EntityAttributeModifier; every operation here adds.
+// Host stand-in: EntityAttributeModifier; every operation adds.
 package net.minecraft;
 
 public class class_1322 {

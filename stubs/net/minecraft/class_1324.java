@@ -1,4 +1,4 @@
-// Host stand-in: EntityAttributeInstance, the attribute's value.
+// Host stand-in: EntityAttributeInstance.
 package net.minecraft;
 
 public record class_1324(double method_6194) {}

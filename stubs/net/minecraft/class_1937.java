@@ -1,10 +1,7 @@
 // Host stand-in: World; one without a server is the client's.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -25,11 +22,7 @@ public class class_1937 {
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public boolean method_22347(class_2338 pos) { return method_8320(pos).method_27852(class_2246.field_10124); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
-
-    public boolean method_8649(class_1297 entity) {
-        if (entity instanceof class_3222 player) server.players.add(player);
-        return entities.add(entity);
-    }
+    public boolean method_8649(class_1297 entity) { if (entity instanceof class_3222 player) server.players.add(player); return entities.add(entity); }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
         states.put(pos, state);

@@ -7,7 +7,5 @@ public class class_2487 {
     public int method_10550(String key) { return entries.get(key) instanceof Integer value ? value : 0; }
     public void method_10548(String key, float value) { entries.put(key, value); }
     public float method_10583(String key) { return entries.get(key) instanceof Float value ? value : 0; }
-    public void method_10566(String key, class_2487 value) { entries.put(key, value); }
-    public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 value ? value : new class_2487(); }
     public java.util.Set<String> method_10541() { return entries.keySet(); }
 }

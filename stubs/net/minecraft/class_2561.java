@@ -1,4 +1,4 @@
-// Host stand-in: Text; the loader fills the translations from the mods' lang files.
+// Host stand-in: Text; the loader fills the translations from lang files.
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Host stand-in: DynamicRegistryManager; damage types come from data/<ns>/damage_type/<path>.json on the class path.
+// Host stand-in: DynamicRegistryManager; damage types exist where data/<ns>/damage_type/<path>.json does.
 package net.minecraft;
 
 public class class_5455 {

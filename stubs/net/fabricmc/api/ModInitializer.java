@@ -1,4 +1,4 @@
-// Host stand-in (Fabric Loader): the main entrypoint.
+// Host stand-in, Fabric Loader: the main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

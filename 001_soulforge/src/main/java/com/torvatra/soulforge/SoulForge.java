@@ -4,19 +4,8 @@ import com.torvatra.soulforge.block.SoulForgeBlocks;
 import com.torvatra.soulforge.components.PlayerSoulComponent;
 import com.torvatra.soulforge.components.SoulComponent;
 import com.torvatra.soulforge.effects.SoulForgeEffects;
-import com.torvatra.soulforge.item.weapons.FrostWave;
-import com.torvatra.soulforge.item.weapons.IntegrityRapier;
-import com.torvatra.soulforge.item.weapons.PerseveranceBlades;
-import com.torvatra.soulforge.item.weapons.PerseveranceClaw;
-import com.torvatra.soulforge.item.weapons.PerseveranceFlail;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationBlades;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationFlail;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationGauntlets;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationGreatsword;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationKit;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationRapier;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.DeterminationSpear;
-import com.torvatra.soulforge.item.weapons.weapon_wheel.RealKnife;
+import com.torvatra.soulforge.item.weapons.*;
+import com.torvatra.soulforge.item.weapons.weapon_wheel.*;
 import com.torvatra.soulforge.util.ReachEntityAttributes;
 
 import dev.onyxstudios.cca.api.v3.component.ComponentKey;
@@ -24,6 +13,8 @@ import dev.onyxstudios.cca.api.v3.component.ComponentRegistry;
 import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
 import dev.onyxstudios.cca.api.v3.entity.EntityComponentInitializer;
 import dev.onyxstudios.cca.api.v3.entity.RespawnCopyStrategy;
+
+import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1657;
@@ -38,27 +29,17 @@ public class SoulForge implements ModInitializer, EntityComponentInitializer {
 
     @Override
     public void onInitialize() {
-        registerItem("frost_wave", new FrostWave());
-        registerItem("integrity_rapier", new IntegrityRapier());
-        registerItem("perseverance_blades", new PerseveranceBlades());
-        registerItem("perseverance_claw", new PerseveranceClaw());
-        registerItem("perseverance_flail", new PerseveranceFlail());
-        registerItem("determination_blades", new DeterminationBlades());
-        registerItem("determination_flail", new DeterminationFlail());
-        registerItem("determination_gauntlets", new DeterminationGauntlets());
-        registerItem("determination_greatsword", new DeterminationGreatsword());
-        registerItem("determination_kit", new DeterminationKit());
-        registerItem("determination_rapier", new DeterminationRapier());
-        registerItem("determination_spear", new DeterminationSpear());
-        registerItem("real_knife", new RealKnife());
+        for (class_1792 weapon : List.of(new FrostWave(), new IntegrityRapier(), new PerseveranceBlades(), new PerseveranceClaw(), new PerseveranceFlail(),
+                new DeterminationBlades(), new DeterminationFlail(), new DeterminationGauntlets(), new DeterminationGreatsword(), new DeterminationKit(),
+                new DeterminationRapier(), new DeterminationSpear(), new RealKnife())) {
+            // The id is the class name in snake case: FrostWave -> frost_wave
+            String name = weapon.getClass().getSimpleName().replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase();
+            class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), weapon);
+        }
         SoulForgeEffects.registerEffects();
         SoulForgeBlocks.registerBlocks();
         class_2378.method_10230(class_7923.field_41190, new class_2960(MOD_ID, "reach"), ReachEntityAttributes.REACH);
         class_2378.method_10230(class_7923.field_41190, new class_2960(MOD_ID, "attack_range"), ReachEntityAttributes.ATTACK_RANGE);
-    }
-
-    private static void registerItem(String name, class_1792 item) {
-        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), item);
     }
 
     @Override

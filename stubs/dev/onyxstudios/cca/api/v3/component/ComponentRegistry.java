@@ -1,4 +1,4 @@
-// Host stand-in (Cardinal Components API 5): ComponentRegistry.
+// Host stand-in, Cardinal Components.
 package dev.onyxstudios.cca.api.v3.component;
 
 public final class ComponentRegistry {

@@ -1,4 +1,4 @@
-// Host stand-in (Cardinal Components API 5): EntityComponentFactoryRegistry.
+// Host stand-in, Cardinal Components.
 package dev.onyxstudios.cca.api.v3.entity;
 
 import dev.onyxstudios.cca.api.v3.component.Component;
@@ -10,6 +10,5 @@ import net.minecraft.class_1657;
 public class EntityComponentFactoryRegistry {
     public <C extends Component, P extends C> void registerForPlayers(ComponentKey<C> key, ComponentFactory<class_1657, P> factory, RespawnCopyStrategy<? super P> respawnStrategy) {
         key.factory = player -> factory.createComponent((class_1657) player);
-        ComponentKey.ATTACHED.add(key);
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in (Cardinal Components API 5): EntityComponentInitializer.
+// Host stand-in, Cardinal Components.
 package dev.onyxstudios.cca.api.v3.entity;
 
 public interface EntityComponentInitializer {

@@ -1,4 +1,4 @@
-// Host stand-in (Cardinal Components API 5): RespawnCopyStrategy (nothing respawns here).
+// Host stand-in, Cardinal Components (nothing respawns here).
 package dev.onyxstudios.cca.api.v3.entity;
 
 public interface RespawnCopyStrategy<C> {

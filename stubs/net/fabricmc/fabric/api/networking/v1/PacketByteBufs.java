@@ -1,4 +1,4 @@
-// Host stand-in (Fabric API): PacketByteBufs.
+// Host stand-in, Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 public final class PacketByteBufs {

@@ -1,4 +1,4 @@
-// Host stand-in (Fabric API): PlayerLookup.
+// Host stand-in, Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 public final class PlayerLookup {

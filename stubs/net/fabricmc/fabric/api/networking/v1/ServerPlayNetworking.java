@@ -1,4 +1,4 @@
-// Host stand-in (Fabric API): ServerPlayNetworking; the packet lands on the player as a copy, as if sent.
+// Host stand-in, Fabric API: the packet lands on the player as a copy.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.class_2540;

@@ -12,7 +12,6 @@ import org.jetbrains.annotations.Nullable;
 public class SoulForgeNetworking {
     public static final class_2960 PERFORM_ANIMATION = new class_2960("soulforge", "perform_animation");
 
-    /** Sends the buffer on the channel to every player of the server but except. */
     public static void broadcast(@Nullable class_3222 except, MinecraftServer server, class_2960 channel, class_2540 buf) {
         for (class_3222 player : PlayerLookup.all(server)) {
             if (player != except) {

@@ -5,8 +5,8 @@ import net.minecraft.class_1320;
 import net.minecraft.class_1329;
 
 public class ReachEntityAttributes {
-    public static final class_1320 REACH = new class_1329("attribute.name.generic.soulforge.reach", 0.0, -1024.0, 1024.0);
-    public static final class_1320 ATTACK_RANGE = new class_1329("attribute.name.generic.soulforge.attack_range", 0.0, -1024.0, 1024.0);
+    public static final class_1320 REACH = new class_1329("soulforge.reach", 0.0, -1024.0, 1024.0);
+    public static final class_1320 ATTACK_RANGE = new class_1329("soulforge.attack_range", 0.0, -1024.0, 1024.0);
 
     public static double getReachDistance(class_1309 entity, double baseReachDistance) {
         return baseReachDistance + entity.method_5996(REACH).method_6194();

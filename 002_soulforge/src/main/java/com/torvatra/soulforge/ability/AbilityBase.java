@@ -7,7 +7,6 @@ import net.minecraft.class_3222;
 public abstract class AbilityBase {
     public abstract boolean cast(class_3222 player);
 
-    /** Returns true once the ability is over. */
     public abstract boolean tick(class_3222 player);
 
     public abstract boolean end(class_3222 player);

@@ -67,19 +67,18 @@ public class PlayerSoulComponent implements SoulComponent, ServerTickingComponen
 
     @Override
     public void readFromNbt(class_2487 tag) {
-        lv = tag.method_10550("LV");
-        class_2487 saved = tag.method_10562("values");
         values.clear();
-        for (String key : saved.method_10541()) {
-            values.put(key, saved.method_10583(key));
+        for (String key : tag.method_10541()) {
+            if (!key.equals("LV")) {
+                values.put(key, tag.method_10583(key));
+            }
         }
+        lv = tag.method_10550("LV");
     }
 
     @Override
     public void writeToNbt(class_2487 tag) {
+        values.forEach(tag::method_10548);
         tag.method_10569("LV", lv);
-        class_2487 saved = new class_2487();
-        values.forEach(saved::method_10548);
-        tag.method_10566("values", saved);
     }
 }

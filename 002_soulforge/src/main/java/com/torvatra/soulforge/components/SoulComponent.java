@@ -6,9 +6,6 @@ import dev.onyxstudios.cca.api.v3.component.sync.AutoSyncedComponent;
 
 import java.util.List;
 
-/**
- * Auto-synced player component holding named soul values, the LV and the active abilities.
- */
 public interface SoulComponent extends AutoSyncedComponent {
     boolean hasValue(String key);
     float getValue(String key);

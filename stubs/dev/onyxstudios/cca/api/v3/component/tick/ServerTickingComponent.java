@@ -1,4 +1,4 @@
-// Host stand-in (Cardinal Components API 5): ServerTickingComponent.
+// Host stand-in, Cardinal Components.
 package dev.onyxstudios.cca.api.v3.component.tick;
 
 public interface ServerTickingComponent extends dev.onyxstudios.cca.api.v3.component.Component {

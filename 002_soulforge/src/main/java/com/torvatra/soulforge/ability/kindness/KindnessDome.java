@@ -30,7 +30,6 @@ public class KindnessDome extends AbilityBase {
     public boolean cast(class_3222 player) {
         class_1937 world = player.method_37908();
         class_2338 center = player.method_24515();
-        // A hollow sphere of radius 3: the blocks more than 2 and at most 3 from the center.
         for (int x = -3; x <= 3; x++) {
             for (int y = -3; y <= 3; y++) {
                 for (int z = -3; z <= 3; z++) {
