@@ -27,7 +27,7 @@ public class class_1937 {
     public boolean method_8501(class_2338 pos, class_2680 state) {
         states.put(pos, state);
         blockEntities.remove(pos);
-        if (state.block instanceof class_2343 provider) blockEntities.put(pos, provider.method_10123(pos, state));
+        if (state.block() instanceof class_2343 provider) blockEntities.put(pos, provider.method_10123(pos, state));
         return true;
     }
 }

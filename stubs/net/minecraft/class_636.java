@@ -9,7 +9,7 @@ public class class_636 {
     public boolean attackBlock(class_2338 pos, class_2350 direction) {
         class_1937 world = field_3712.field_1687;
         class_1657 player = field_3712.field_1724;
-        return player.method_6047().item.method_7885(world.method_8320(pos), world, pos, player)
+        return player.method_6047().item().method_7885(world.method_8320(pos), world, pos, player)
                 && world.method_8501(pos, class_2246.field_10124.method_9564());
     }
 }

@@ -62,7 +62,13 @@ public class PlayerSoulComponent implements SoulComponent, ServerTickingComponen
                 setValue(key, Math.max(0f, getValue(key) - 1));
             }
         }
-        activeAbilities.removeIf(ability -> ability.tick((class_3222) player) && ability.end((class_3222) player));
+        activeAbilities.removeIf(ability -> {
+            if (!ability.tick((class_3222) player)) {
+                return false;
+            }
+            ability.end((class_3222) player);
+            return true;
+        });
     }
 
     @Override
