@@ -27,17 +27,7 @@ import org.spongepowered.asm.service.*;
 public class Loader extends MixinServiceAbstract implements ClassFileTransformer, IClassProvider, IClassBytecodeProvider {
     IMixinTransformer transformer;
 
-    public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException {
-        MixinBootstrap.init();
-        Mixins.addConfiguration(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        Loader loader = (Loader) MixinService.getService();
-        loader.transformer = loader.getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(loader);
-    }
+    public static void premain(String args, Instrumentation instrumentation) { instrumentation.addTransformer(new Loader()); }
 
     static JsonObject read(String path) {
         return new JsonParser().parse(new InputStreamReader(Loader.class.getClassLoader().getResourceAsStream(path))).getAsJsonObject();
@@ -56,6 +46,15 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
     public synchronized byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         if (name == null || !name.startsWith("net/minecraft/")) return null;
         try {
+            if (transformer == null) { // Mixin starts here rather than in premain, once the program's output is set up
+                MixinBootstrap.init();
+                Mixins.addConfiguration(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
+                MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+                Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+                gotoPhase.setAccessible(true);
+                gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+                transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+            }
             name = name.replace('/', '.');
             return transformer.transformClassBytes(name, name, bytes);
         } catch (Throwable e) {
