@@ -7,8 +7,7 @@ public class class_2378<T> {
     public T method_10223(class_2960 id) { return entries.get(id); }
 
     public class_6880<T> method_40290(class_5321<T> key) {
-        T value = method_10223(key.method_29177());
-        if (value == null) throw new IllegalStateException("Missing key " + key);
-        return new class_6880<>(key, value);
+        if (method_10223(key.method_29177()) == null) throw new IllegalStateException("Missing key " + key);
+        return new class_6880<>(key);
     }
 }

@@ -1,4 +1,4 @@
 // Host stand-in: RegistryEntry.
 package net.minecraft;
 
-public record class_6880<T>(class_5321<T> key, T comp_349) {}
+public record class_6880<T>(class_5321<T> key) {}
