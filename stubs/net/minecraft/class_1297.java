@@ -30,7 +30,6 @@ public class class_1297 {
     public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
     public int method_32312() { return frozenTicks; }
     public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; }
-    public boolean method_5643(class_1282 source, float amount) { return false; }
 
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 look = method_5720();
