@@ -1,4 +1,4 @@
-// Host stand-in, Fabric Loader: an agent weaving the mixins, Mixin's service, and start(), running the entrypoints.
+// Host stand-in, Fabric Loader: an agent weaving the mixins, and start(), running the entrypoints.
 package host;
 
 import com.google.gson.*;
@@ -19,7 +19,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -46,7 +45,7 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
     public synchronized byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         if (name == null || !name.startsWith("net/minecraft/")) return null;
         try {
-            if (transformer == null) { // Mixin starts here rather than in premain, once the program's output is set up
+            if (transformer == null) { // not in premain: output is set up by now
                 MixinBootstrap.init();
                 Mixins.addConfiguration(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
                 MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -58,7 +57,7 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
             name = name.replace('/', '.');
             return transformer.transformClassBytes(name, name, bytes);
         } catch (Throwable e) {
-            e.printStackTrace(); // the JVM would load the class unwoven: fail its load instead
+            e.printStackTrace(); // fail the load rather than run unwoven
             return new byte[0];
         }
     }
@@ -73,7 +72,6 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("host"); }
     public InputStream getResourceAsStream(String name) { return Loader.class.getClassLoader().getResourceAsStream(name); }
-    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, Loader.class.getClassLoader()); }

@@ -16,6 +16,7 @@ public class class_1297 {
     public net.minecraft.server.MinecraftServer method_5682() { return world.server; }
     public java.util.UUID method_5667() { return uuid; }
     public class_243 method_19538() { return pos; }
+    public class_243 method_33571() { return pos; }
     public void method_5814(double x, double y, double z) { pos = new class_243(x, y, z); }
     public double method_23317() { return pos.field_1352; }
     public double method_23318() { return pos.field_1351; }
@@ -31,17 +32,4 @@ public class class_1297 {
     public int method_32312() { return frozenTicks; }
     public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; }
 
-    public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
-        class_243 look = method_5720();
-        class_1297 nearest = null;
-        for (class_1297 e : world.entities) {
-            class_243 d = e.pos.method_1020(pos);
-            double along = d.field_1352 * look.field_1352 + d.field_1350 * look.field_1350;
-            if (e instanceof class_1309 && along > 0 && along <= maxDistance && Math.abs(d.field_1352 * look.field_1350 - d.field_1350 * look.field_1352) < 0.5) {
-                nearest = e;
-                maxDistance = along;
-            }
-        }
-        return nearest == null ? new class_239(class_239.class_240.field_1333, pos) : new class_3966(nearest);
-    }
 }

@@ -26,6 +26,6 @@ public class class_1309 extends class_1297 {
     public class_1324 method_5996(class_1320 attribute) {
         double value = attribute.fallback;
         for (class_1322 modifier : mainHand.method_7926(class_1304.field_6173).get(attribute)) value += modifier.method_6186();
-        return new class_1324(value);
+        return new class_1324(attribute.fallback, value);
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: ServerPlayerEntity, recording packets sent to it and ticking its components.
+// Host stand-in: ServerPlayerEntity, recording the packets sent to it.
 package net.minecraft;
 
 import dev.onyxstudios.cca.api.v3.component.tick.ServerTickingComponent;

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_3966 extends class_239 {
     final class_1297 entity;
-    public class_3966(class_1297 entity) { super(class_240.field_1331, entity.pos); this.entity = entity; }
+    public class_3966(class_1297 entity) { this.entity = entity; }
+    public class_240 method_17783() { return class_240.field_1331; }
     public class_1297 method_17782() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: DynamicRegistryManager; damage types exist where data/<ns>/damage_type/<path>.json does.
+// Host stand-in: DynamicRegistryManager; a damage type exists where its data file does.
 package net.minecraft;
 
 public class class_5455 {

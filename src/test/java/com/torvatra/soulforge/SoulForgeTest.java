@@ -103,7 +103,9 @@ class SoulForgeTest {
     @Test
     void weaponStats() {
         List<Double> modifiers = new ArrayList<>();
-        hold(player, "perseverance_claw").method_7844(null).values().forEach(modifier -> modifiers.add(modifier.method_6186()));
+        var claw = hold(player, "perseverance_claw");
+        assertTrue(claw.method_7844(class_1304.field_6171).isEmpty());
+        claw.method_7844(class_1304.field_6173).values().forEach(modifier -> modifiers.add(modifier.method_6186()));
         assertEquals(List.of(-1.0, 6.0, (double) (1.6f - 4f)), modifiers);
         var vine = new class_2248(null);
         class_3481.field_44469.blocks.add(vine);
@@ -201,9 +203,9 @@ class SoulForgeTest {
         soul.castAbility(dome);
         class_2338 side = new class_2338(3, 0, 0), top = new class_2338(0, 3, 0), plain = new class_2338(9, 0, 0);
         assertSame(player, ((DomeBlockEntity) world.method_8321(side)).parent);
-        var attacker = client(spawn(new class_3222(world), 5, 0), "determination_kit").field_1761;
+        var attacker = client(spawn(new class_3222(world), 5, 0), "determination_greatsword").field_1761;
         assertFalse(attacker.attackBlock(side, null));
-        assertEquals(20f - (1 + 7) - 7, dome.domeHealth);
+        assertEquals(20f - (1 + 11), dome.domeHealth);
         world.method_8501(plain, class_2246.field_10343.method_9564());
         assertTrue(attacker.attackBlock(plain, null));
         tick(1);

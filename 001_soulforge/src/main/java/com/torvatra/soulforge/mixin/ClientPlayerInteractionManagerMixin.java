@@ -51,7 +51,7 @@ public class ClientPlayerInteractionManagerMixin {
                     if (ability instanceof KindnessDome domeAbility) {
                         class_1799 handItem = field_3712.field_1724.method_6047();
                         float damage = (float) field_3712.field_1724.method_5996(
-                                class_5134.field_23721).method_6194();
+                                class_5134.field_23721).method_6201();
 
                         // Every modifier amount is added as a flat number. For example, a base of
                         // 1.0 plus a 6.0 modifier takes 7.0 off domeHealth.

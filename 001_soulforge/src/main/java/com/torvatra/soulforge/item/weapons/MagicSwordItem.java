@@ -57,9 +57,9 @@ public class MagicSwordItem extends MagicToolItem {
 
     @Override
     public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
-        // The map is rebuilt on every call and the slot is ignored. Extra modifiers come first.
+        // Only the main hand gets modifiers, in a map rebuilt on every call. Extra modifiers come first.
         // Speed is stored as attackSpeed - 4, so a speed of 3 gives -1.
-        return ImmutableMultimap.<class_1320, class_1322>builder().putAll(attributeModifiers).put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328)).put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed - 4.0F, class_1322.class_1323.field_6328)).build();
+        return slot != class_1304.field_6173 ? super.method_7844(slot) : ImmutableMultimap.<class_1320, class_1322>builder().putAll(attributeModifiers).put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328)).put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed - 4.0F, class_1322.class_1323.field_6328)).build();
     }
 
 

@@ -6,10 +6,13 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
 import net.minecraft.class_1322;
+import net.minecraft.class_1675;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_238;
 import net.minecraft.class_239;
+import net.minecraft.class_243;
 import net.minecraft.class_3966;
 
 public class PerseveranceFlail extends MagicSwordItem {
@@ -28,9 +31,10 @@ public class PerseveranceFlail extends MagicSwordItem {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        // The ray test reaches 8 blocks.
-        class_239 detection = user.method_5745(8, 0, false);
-        if (detection.method_17783() == class_239.class_240.field_1331) {
+        // The ray test reaches 8 blocks and hits entities.
+        class_243 eyes = user.method_33571(), end = eyes.method_1019(user.method_5720().method_1021(8));
+        class_239 detection = class_1675.method_18075(user, eyes, end, new class_238(eyes, end), entity -> true, 64);
+        if (detection != null && detection.method_17783() == class_239.class_240.field_1331) {
             class_3966 entityHit = (class_3966) detection;
             if (entityHit.method_17782() instanceof class_1309) {
                 class_1309 livingHit = (class_1309) entityHit.method_17782();
@@ -40,7 +44,7 @@ public class PerseveranceFlail extends MagicSwordItem {
                 return class_1271.method_22427(user.method_5998(hand));
             }
         }
-        // A miss, a block hit or a non-living entity falls through to the method_22430 result.
+        // A miss or a non-living entity falls through to the method_22430 result.
         return class_1271.method_22430(user.method_5998(hand));
     }
 }
