@@ -31,5 +31,4 @@ public class class_1297 {
     public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
     public int method_32312() { return frozenTicks; }
     public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; }
-
 }

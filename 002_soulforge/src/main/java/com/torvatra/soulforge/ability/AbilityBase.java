@@ -13,11 +13,15 @@ public abstract class AbilityBase {
 
     public abstract String getName();
 
-    public abstract class_2561 getLocalizedText();
+    public class_2561 getLocalizedText() {
+        return class_2561.method_43471("ability." + getID().method_12832() + ".name");
+    }
 
     public abstract class_2960 getID();
 
-    public abstract String getTooltip();
+    public String getTooltip() {
+        return class_2561.method_43471("ability." + getID().method_12832() + ".tooltip").getString();
+    }
 
     public abstract int getLV();
 

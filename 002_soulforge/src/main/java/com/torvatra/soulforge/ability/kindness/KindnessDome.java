@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 
@@ -68,18 +67,8 @@ public class KindnessDome extends AbilityBase {
     }
 
     @Override
-    public class_2561 getLocalizedText() {
-        return class_2561.method_43471("ability." + this.id.method_12832() + ".name");
-    }
-
-    @Override
     public class_2960 getID() {
         return id;
-    }
-
-    @Override
-    public String getTooltip() {
-        return class_2561.method_43471("ability." + this.id.method_12832() + ".tooltip").getString();
     }
 
     @Override
