@@ -57,7 +57,7 @@ public class ClientPlayerInteractionManagerMixin {
                         // 1.0 plus a 6.0 modifier takes 7.0 off domeHealth.
                         for (class_1322 modifier : handItem.method_7926(class_1304.field_6173)
                                 .get(class_5134.field_23721)) {
-                            damage += (float) modifier.method_6186();
+                            damage += modifier.method_6186();
                         }
 
                         domeAbility.domeHealth -= damage;

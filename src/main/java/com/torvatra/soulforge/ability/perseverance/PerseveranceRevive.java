@@ -7,7 +7,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 
-public class PerseveranceRevive extends AbilityBase{
+public class PerseveranceRevive extends AbilityBase {
 
     public final String name = "Perseverance Revive";
     public final class_2960 id = new class_2960("soulforge","perseverance_revive");
@@ -78,6 +78,4 @@ public class PerseveranceRevive extends AbilityBase{
     public AbilityBase getInstance() {
         return new PerseveranceRevive();
     }
-
-
 }

@@ -29,7 +29,7 @@ public class IntegrityRapier extends MagicSwordItem {
             }
             // The parry only arms when the stored value is exactly 0f. Any other value falls
             // through to the method_22430 result.
-            if (playerSoul.getValue("parryCooldown")  == 0f) {
+            if (playerSoul.getValue("parryCooldown") == 0f) {
                 playerSoul.setValue("parryCooldown", 50f);
                 playerSoul.setValue("parry",5f);
                 // The packet carries the user's method_5667 value, then the string "parry".

@@ -62,7 +62,6 @@ public class MagicSwordItem extends MagicToolItem {
         return slot != class_1304.field_6173 ? super.method_7844(slot) : ImmutableMultimap.<class_1320, class_1322>builder().putAll(attributeModifiers).put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328)).put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed - 4.0F, class_1322.class_1323.field_6328)).build();
     }
 
-
     /**
      * Each call appends an entry. Adding the same attribute twice keeps both modifiers.
      */

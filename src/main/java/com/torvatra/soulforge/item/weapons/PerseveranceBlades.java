@@ -41,11 +41,11 @@ public class PerseveranceBlades extends MagicSwordItem {
 
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        if (target instanceof class_1657) {
+        if (target instanceof class_1657 targetPlayer) {
             // Only the target is type-checked. The attacker is cast to class_1657 unconditionally,
             // so it must be one.
             SoulComponent playerSoul = SoulForge.getPlayerSoul((class_1657) attacker);
-            SoulComponent targetSoul = SoulForge.getPlayerSoul((class_1657) target);
+            SoulComponent targetSoul = SoulForge.getPlayerSoul(targetPlayer);
             // Strength is 0.3 and duration is LV * 20, so LV 5 gives 100.
             Utils.addAntiheal(0.3f, playerSoul.getLV() * 20, targetSoul);
         }

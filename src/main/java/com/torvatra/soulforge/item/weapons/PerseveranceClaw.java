@@ -23,9 +23,9 @@ public class PerseveranceClaw extends MagicSwordItem {
         class_1657 player = (class_1657) attacker;
         // Antiheal only applies when method_7261(0.5f) reaches 1.
         if (player.method_7261(0.5f) >= 1.0f) {
-            if (target instanceof class_1657) {
+            if (target instanceof class_1657 targetPlayer) {
                 SoulComponent playerSoul = SoulForge.getPlayerSoul(player);
-                SoulComponent targetSoul = SoulForge.getPlayerSoul((class_1657) target);
+                SoulComponent targetSoul = SoulForge.getPlayerSoul(targetPlayer);
                 if (targetSoul.hasValue("antihealDuration")) {
                     // Strength is 0.025 * LV. Duration adds to the existing one, capped at 1200.
                     // For example, LV 10 over 1150 gives min(1200, 1250) = 1200.

@@ -36,8 +36,7 @@ public class PerseveranceFlail extends MagicSwordItem {
         class_239 detection = class_1675.method_18075(user, eyes, end, new class_238(eyes, end), entity -> true, 64);
         if (detection != null && detection.method_17783() == class_239.class_240.field_1331) {
             class_3966 entityHit = (class_3966) detection;
-            if (entityHit.method_17782() instanceof class_1309) {
-                class_1309 livingHit = (class_1309) entityHit.method_17782();
+            if (entityHit.method_17782() instanceof class_1309 livingHit) {
                 // Sets the target's velocity from the user and target positions, with 1.5 as the
                 // only scale factor.
                 livingHit.method_18799(user.method_19538().method_1020(livingHit.method_19538()).method_1029().method_1021(1.5));
